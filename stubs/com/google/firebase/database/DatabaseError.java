@@ -1,0 +1,7 @@
+// Stand-in for the Firebase Realtime Database client: the error that onCancelled takes; the stand-in never cancels.
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private DatabaseError() {
+    }
+}
