@@ -11,7 +11,7 @@ public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
     final Map<String, Object> values = new HashMap<>();
-    final Map<String, List<ValueEventListener>> listeners = new HashMap<>();
+    private final Map<String, List<ValueEventListener>> listeners = new HashMap<>();
 
     public static FirebaseDatabase getInstance() {
         return INSTANCE;

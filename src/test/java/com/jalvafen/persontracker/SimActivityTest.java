@@ -43,9 +43,10 @@ public class SimActivityTest {
         store("persontracker/sim", "https://example.com/first");
         SimActivity activity = launch();
         assertEquals("PersonTracker", activity.getSupportActionBar().getTitle());
-        ShadowWebView webView = shadowOf((WebView) activity.findViewById(R.id.idWebView));
+        WebView view = activity.findViewById(R.id.idWebView);
+        ShadowWebView webView = shadowOf(view);
         assertEquals("https://example.com/first", webView.getLastLoadedUrl());
-        assertTrue(((WebView) activity.findViewById(R.id.idWebView)).getSettings().getJavaScriptEnabled());
+        assertTrue(view.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getWebViewClient() instanceof SimActivity.mywebclient);
 
         store("persontracker/sim", "https://example.com/second");
