@@ -19,6 +19,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops telling the listener about this path. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.listenersOf(path).remove(listener);
+    }
+
     /** Stores the value at this path, as an admin does in the database console, and tells this path's listeners. */
     public void setValue(Object value) {
         database.values.put(path, value);

@@ -1,6 +1,7 @@
 package com.jalvafen.persontracker;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.Window;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,6 +29,7 @@ public class SimActivity extends AppCompatActivity {
 
     LottieAnimationView loading;
     private WebView webView;
+    private ValueEventListener valueEventListener;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -62,9 +65,9 @@ public class SimActivity extends AppCompatActivity {
     // Loads the page whose URL is stored in the database, reloading whenever it changes
     private void initializeWebView() {
 
-        // This listener fires once with the current value and again on every later change, so each
-        // update reloads the WebView with the new link.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // This listener fires once with the current value and again on every later change until
+        // onDestroy removes it, so each update reloads the WebView with the new link.
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String link = dataSnapshot.getValue(String.class);
@@ -76,9 +79,15 @@ public class SimActivity extends AppCompatActivity {
             }
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                Toast.makeText(SimActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseReference.removeEventListener(valueEventListener);
+        super.onDestroy();
     }
 
 
@@ -89,12 +98,16 @@ public class SimActivity extends AppCompatActivity {
         // Hands phone, WhatsApp and Play Store links to external apps
         @Override
         public boolean shouldOverrideUrlLoading(WebView view2, String url) {
-            // Only these three schemes go to an external app through ACTION_VIEW. Returning true
-            // tells the WebView that the URL was handled.
+            // Only these three schemes go to an external app through ACTION_VIEW, when one handles
+            // them. Returning true tells the WebView not to load the URL itself.
             if (url.startsWith("tel:") || url.startsWith("whatsapp:") || url.startsWith("market://")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(SimActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
                 return true;
             }
             // Returning false lets the WebView load every other URL itself.

@@ -21,17 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimActivityTest {
 
     /** Starts SimActivity as Android does: through the launch intent of the app's launcher entry. */
-    private SimActivity launch() {
+    private ActivityController<SimActivity> launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.jalvafen.persontracker");
         assertEquals(SimActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SimActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SimActivity.class, intent).setup();
     }
 
     private void store(String path, String link) {
@@ -41,7 +42,8 @@ public class SimActivityTest {
     @Test
     public void loadsTheStoredLinkAndEveryNewOne() {
         store("persontracker/sim", "https://example.com/first");
-        SimActivity activity = launch();
+        ActivityController<SimActivity> controller = launch();
+        SimActivity activity = controller.get();
         assertEquals("PersonTracker", activity.getSupportActionBar().getTitle());
         WebView view = activity.findViewById(R.id.idWebView);
         ShadowWebView webView = shadowOf(view);
@@ -53,12 +55,16 @@ public class SimActivityTest {
         assertEquals("https://example.com/second", webView.getLastLoadedUrl());
         store("persontracker/other", "https://example.com/other");
         assertEquals("https://example.com/second", webView.getLastLoadedUrl());
+
+        controller.destroy();
+        store("persontracker/sim", "https://example.com/third");
+        assertEquals("https://example.com/second", webView.getLastLoadedUrl());
     }
 
     @Test
     public void loadingAnimationShowsUntilProgressReachesExactly100() {
         store("persontracker/sim", "https://example.com/");
-        SimActivity activity = launch();
+        SimActivity activity = launch().get();
         WebView webView = activity.findViewById(R.id.idWebView);
         LottieAnimationView loading = activity.findViewById(R.id.loading);
         assertNotNull(loading.getComposition());
@@ -72,7 +78,7 @@ public class SimActivityTest {
     @Test
     public void handsPhoneWhatsAppAndStoreLinksToOtherApps() {
         store("persontracker/sim", "https://example.com/");
-        SimActivity activity = launch();
+        SimActivity activity = launch().get();
         WebView webView = activity.findViewById(R.id.idWebView);
         WebViewClient client = shadowOf(webView).getWebViewClient();
 
@@ -84,5 +90,8 @@ public class SimActivityTest {
         }
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.com/page"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "whatsapp://send?phone=15550100"));
     }
 }
