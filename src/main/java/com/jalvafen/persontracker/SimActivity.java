@@ -97,7 +97,7 @@ public class SimActivity extends AppCompatActivity {
 
         // Hands phone, WhatsApp and Play Store links to external apps
         @Override
-        public boolean shouldOverrideUrlLoading(WebView view2, String url) {
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Only these three schemes go to an external app through ACTION_VIEW, when one handles
             // them. Returning true tells the WebView not to load the URL itself.
             if (url.startsWith("tel:") || url.startsWith("whatsapp:") || url.startsWith("market://")) {
